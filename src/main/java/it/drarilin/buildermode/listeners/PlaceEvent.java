@@ -1,0 +1,19 @@
+package it.drarilin.buildermode.listeners;
+
+import it.drarilin.buildermode.BuilderMode;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+
+public class PlaceEvent implements Listener {
+
+    @EventHandler
+    public void onPlace(BlockPlaceEvent e){
+        Player p = e.getPlayer();
+        // Players outside the builder list cannot place blocks.
+        if(!BuilderMode.player.contains(p.getName()))
+            e.setCancelled(true);
+    }
+}
