@@ -1,12 +1,10 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-import java.util.regex.Pattern;
-
 public class ChatColor {
 
-    /** altChar before a colour or format code becomes the section sign; any other altChar stays. */
+    // altChar before a colour or format code becomes the section sign.
     public static String translateAlternateColorCodes(char altChar, String text) {
-        return text.replaceAll(Pattern.quote(String.valueOf(altChar)) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+        return text.replaceAll("\\Q" + altChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
     }
 }

@@ -5,15 +5,16 @@ import org.bukkit.entity.Player;
 
 public class Event {
 
-    private final Player player;
+    private Player player;
     private boolean cancelled;
-
-    public Event(Player player) {
-        this.player = player;
-    }
 
     public Player getPlayer() {
         return player;
+    }
+
+    public Event setPlayer(Player player) {
+        this.player = player;
+        return this;
     }
 
     public boolean isCancelled() {

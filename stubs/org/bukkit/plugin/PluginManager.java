@@ -7,17 +7,16 @@ import java.util.List;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
+    public void registerEvents(Listener listener, Object plugin) {
         listeners.add(listener);
     }
 
-    public void callEvent(Event event) throws ReflectiveOperationException {
+    public void callEvent(Event event) throws Exception {
         for (Listener listener : listeners)
             for (Method method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass())

@@ -1,21 +1,20 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
 
     private static JavaPlugin loaded;
-    // Set by the server that loads the plug-in: the commands plugin.yml declares, and the config file.
+    // Set by the server.
     public final Map<String, Command> commands = new HashMap<>();
-    public File configFile;
+    public Path configFile;
     private FileConfiguration config;
 
     protected JavaPlugin() {
@@ -37,14 +36,11 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
-        if (configFile.exists())
-            return;
-        configFile.getParentFile().mkdirs();
-        try {
-            Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        if (Files.notExists(configFile))
+            io(() -> {
+                Files.createDirectories(configFile.getParent());
+                return Files.copy(getClass().getResourceAsStream("/config.yml"), configFile);
+            });
     }
 
     public FileConfiguration getConfig() {
@@ -54,10 +50,18 @@ public abstract class JavaPlugin {
     }
 
     public void reloadConfig() {
-        config = new FileConfiguration(configFile);
+        config = new FileConfiguration(io(() -> Files.readString(configFile)));
     }
 
     public void saveConfig() {
-        getConfig().save(configFile);
+        io(() -> Files.writeString(configFile, getConfig().saveToString()));
+    }
+
+    private static <T> T io(Callable<T> call) {
+        try {
+            return call.call();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }
