@@ -52,13 +52,16 @@ public class Bukkit {
                 case "place" -> new BlockPlaceEvent();
                 default -> null;
             };
-            if (event == null)
-                plugin.getCommand(words[1].substring(1)).execute(player, words[1].substring(1),
+            if (event == null) {
+                Command command = plugin.getCommand(words[1].substring(1));
+                command.executor.onCommand(player, command, words[1].substring(1),
                         Arrays.copyOfRange(words, 2, words.length));
-            else
-                pluginManager.callEvent(event.setPlayer(player));
-            if (event != null && event.isCancelled())
-                System.out.println(line + " cancelled");
+            } else {
+                event.player = player;
+                pluginManager.callEvent(event);
+                if (event.isCancelled())
+                    System.out.println(line + " cancelled");
+            }
         }
         plugin.onDisable();
     }

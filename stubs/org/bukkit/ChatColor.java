@@ -3,7 +3,6 @@ package org.bukkit;
 
 public class ChatColor {
 
-    // altChar before a colour or format code becomes the section sign.
     public static String translateAlternateColorCodes(char altChar, String text) {
         return text.replaceAll("\\Q" + altChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
     }

@@ -5,16 +5,11 @@ import org.bukkit.entity.Player;
 
 public class Event {
 
-    private Player player;
+    public Player player;
     private boolean cancelled;
 
     public Player getPlayer() {
         return player;
-    }
-
-    public Event setPlayer(Player player) {
-        this.player = player;
-        return this;
     }
 
     public boolean isCancelled() {

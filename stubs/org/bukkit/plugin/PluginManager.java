@@ -3,14 +3,13 @@ package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class PluginManager {
 
-    private final List<Listener> listeners = new ArrayList<>();
+    private final ArrayList<Listener> listeners = new ArrayList<>();
 
     public void registerEvents(Listener listener, Object plugin) {
         listeners.add(listener);

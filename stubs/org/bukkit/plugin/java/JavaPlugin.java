@@ -21,11 +21,9 @@ public abstract class JavaPlugin {
         loaded = this;
     }
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
-    public void onDisable() {
-    }
+    public abstract void onDisable();
 
     public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) {
         return clazz.cast(loaded);
