@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class MainCommand implements CommandExecutor {
@@ -23,7 +22,7 @@ public class MainCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
         FileConfiguration config = getInstance().getConfig();
 
         // With no arguments, the sender's name is toggled in the builder list, so each call flips
@@ -52,7 +51,7 @@ public class MainCommand implements CommandExecutor {
                     if (p.hasPermission("builder.reload")) {
                         getInstance().reloadConfig();
                         getInstance().saveConfig();
-                        message = config.getString("messages.reload");
+                        message = getInstance().getConfig().getString("messages.reload");
                         p.sendMessage(translate());
                     } else {
                         message = config.getString("messages.insufficient-permission");
