@@ -13,16 +13,14 @@ public class MainCommand implements CommandExecutor {
 
     // The loaded plugin instance; plugins cannot be constructed directly.
     private static BuilderMode getInstance(){
-        BuilderMode build = JavaPlugin.getPlugin(BuilderMode.class);
-        return build;
+        return JavaPlugin.getPlugin(BuilderMode.class);
     }
 
     private static String message;
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+    public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 
-        CommandSender p = sender;
         FileConfiguration config = getInstance().getConfig();
 
         // With no arguments, the sender's name is toggled in the builder list, so each call flips
