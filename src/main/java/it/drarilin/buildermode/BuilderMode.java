@@ -18,7 +18,7 @@ public class BuilderMode extends JavaPlugin {
      * Names of players in builder mode. The break and place listeners cancel those events for
      * anyone not listed here.
      */
-    public static ArrayList<String> player = new ArrayList<>();
+    public static ArrayList<String> builders = new ArrayList<>();
 
     private static BuilderMode getInstance(){
         return INSTANCE;

@@ -27,12 +27,12 @@ public class MainCommand implements CommandExecutor {
         // builder mode on or off.
         if (args.length == 0) {
             if (p.hasPermission("builder.use")) {
-                if (BuilderMode.player.contains(p.getName())) {
-                    BuilderMode.player.remove(p.getName());
+                if (BuilderMode.builders.contains(p.getName())) {
+                    BuilderMode.builders.remove(p.getName());
                     message = config.getString("messages.disabled");
                     p.sendMessage(translate());
                 } else {
-                    BuilderMode.player.add(p.getName());
+                    BuilderMode.builders.add(p.getName());
                     message = config.getString("messages.enabled");
                     p.sendMessage(translate());
                 }

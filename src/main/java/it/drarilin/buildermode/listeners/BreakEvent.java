@@ -13,7 +13,7 @@ public class BreakEvent implements Listener {
     public void onBreak(BlockBreakEvent e) {
         Player p = e.getPlayer();
         // Players outside the builder list cannot break blocks.
-        if (!BuilderMode.player.contains(p.getName()))
+        if (!BuilderMode.builders.contains(p.getName()))
             e.setCancelled(true);
     }
 }

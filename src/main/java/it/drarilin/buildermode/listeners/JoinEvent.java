@@ -14,7 +14,7 @@ public class JoinEvent implements Listener {
         Player p = e.getPlayer();
         // Any name left from an earlier session is dropped, so builder mode starts off after
         // joining.
-        if (BuilderMode.player.contains(p.getName()))
-            BuilderMode.player.remove(p.getName());
+        if (BuilderMode.builders.contains(p.getName()))
+            BuilderMode.builders.remove(p.getName());
     }
 }

@@ -13,7 +13,7 @@ public class PlaceEvent implements Listener {
     public void onPlace(BlockPlaceEvent e){
         Player p = e.getPlayer();
         // Players outside the builder list cannot place blocks.
-        if(!BuilderMode.player.contains(p.getName()))
+        if(!BuilderMode.builders.contains(p.getName()))
             e.setCancelled(true);
     }
 }
